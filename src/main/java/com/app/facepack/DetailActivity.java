@@ -60,8 +60,8 @@ public class DetailActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.detail_screen);
-		mTextView = (TextView) findViewById(R.id.header);
-		mWebView = (WebView) findViewById(R.id.webview);
+		mTextView = findViewById(R.id.header);
+		mWebView = findViewById(R.id.webview);
 
 		Intent intent = getIntent();
 		name = intent.getStringExtra("Name");
@@ -78,7 +78,7 @@ public class DetailActivity extends Activity {
 		// The size and unit ID must be set before loadAd is called.
 		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId(AD_UNIT_ID);
-		ad_layout = (LinearLayout) findViewById(R.id.adlayout);
+		ad_layout = findViewById(R.id.adlayout);
 		ad_layout.addView(adView);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
