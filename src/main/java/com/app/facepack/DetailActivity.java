@@ -81,8 +81,7 @@ public class DetailActivity extends Activity {
 		ad_layout = findViewById(R.id.adlayout);
 		ad_layout.addView(adView);
 
-		AdRequest adRequest = new AdRequest.Builder().build();
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest.Builder().build());
 	}
 	
 	@Override
